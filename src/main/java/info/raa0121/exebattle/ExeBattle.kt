@@ -197,9 +197,6 @@ class ExeBattle : ApplicationAdapter() {
 		batch?.end()
 	}
 
-	/**
-	 * tekiImage and fontGenerator are not disposed here.
-	 */
 	override fun dispose() {
 		super.dispose()
 		debugBitmapFont?.dispose()
@@ -208,5 +205,7 @@ class ExeBattle : ApplicationAdapter() {
 		batch?.dispose()
 		tile?.dispose()
 		playerImage?.dispose()
+		tekiImage?.dispose()
+		fontGenerator?.dispose()
 	}
 }
