@@ -20,7 +20,7 @@ import org.mockito.Mockito.`when`
 import java.nio.IntBuffer
 
 /**
- * ExeBattle をウィンドウなしで動かす: GL だけモックにして、本物の画像とフォントで create() と render() を呼ぶ
+ * ExeBattle をウィンドウなしで動かす: GL・入力・アプリをモックにして、本物の画像とフォントで create() と render() を呼ぶ
  */
 class ExeBattleTest {
 
